@@ -1,0 +1,6 @@
+package com.zj.mirepo;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
