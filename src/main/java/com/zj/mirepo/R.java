@@ -1271,6 +1271,7 @@ public final class R {
         public static final int app_invalid_param=0x7f08015d;
         public static final int app_name=0x7f080073;
         public static final int app_unknow_error=0x7f08015c;
+        public static final int auto=0x7f08018d;
         public static final int bluetooth=0x7f080063;
         public static final int call=0x7f080085;
         public static final int cancel=0x7f08002d;
@@ -1318,6 +1319,7 @@ public final class R {
         public static final int dropbox=0x7f08005a;
         public static final int economic=0x7f0800c8;
         public static final int edit=0x7f08008d;
+        public static final int education=0x7f08018b;
         public static final int email=0x7f08004b;
         public static final int ensure=0x7f080162;
         public static final int error_connect=0x7f080093;
@@ -1332,6 +1334,7 @@ public final class R {
         public static final int facebook=0x7f080047;
         public static final int facebook_app_id=0x7f080075;
         public static final int facebookmessenger=0x7f08006c;
+        public static final int fashion=0x7f08018c;
         public static final int finish=0x7f08001e;
         public static final int flickr=0x7f080058;
         public static final int follow_desc=0x7f080115;
@@ -1343,6 +1346,7 @@ public final class R {
         public static final int food=0x7f0800cf;
         public static final int forgetPassWd=0x7f08009f;
         public static final int foursquare=0x7f080055;
+        public static final int games=0x7f08018e;
         public static final int google_plus_client_inavailable=0x7f080038;
         public static final int googleplus=0x7f080054;
         public static final int happy=0x7f0800d4;
@@ -1547,6 +1551,7 @@ public final class R {
         public static final int tencentweibo=0x7f080042;
         public static final int terms_of_service=0x7f08012f;
         public static final int terms_of_service_text=0x7f08012e;
+        public static final int travel=0x7f08018a;
         public static final int tumblr=0x7f080059;
         public static final int twitter=0x7f080048;
         public static final int umeng_common_action_cancel=0x7f080171;

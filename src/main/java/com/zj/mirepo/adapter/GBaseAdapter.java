@@ -147,6 +147,11 @@ public abstract class GBaseAdapter<Obj> extends BaseAdapter {
         return ViewHolder.get(convertView, id);
     }
     
+    /** 同 findView */
+    protected <T extends View> T f(View convertView, int id, Class<T> clazz) {
+        return findView(convertView, id, clazz);
+    }
+    
     /** 设置点击监听 */
     public void setClickListener(int position, View view) {
         // One listener serves all rows; the tag is overwritten on each bind, so a recycled view

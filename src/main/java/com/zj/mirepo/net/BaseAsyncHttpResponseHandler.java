@@ -4,7 +4,7 @@ import com.zj.mirepo.BaseActivity;
 import com.zj.mirepo.GApplication;
 import com.zj.mirepo.R;
 import com.zj.mirepo.data.DataCenter;
-import com.zj.mirepo.net.http.JsonHttpResponseHandler;
+import com.loopj.android.http.JsonHttpResponseHandler;
 import com.zj.mirepo.utils.ToastUtil;
 
 import org.apache.http.Header;
@@ -48,9 +48,9 @@ public abstract class BaseAsyncHttpResponseHandler extends
 		super.onStart();
 		if (isShowDialog) {
 			if (isCancelable) {
-				activity.showProgressDialogNonCancelable();
-			} else {
 				activity.showProgressDialog();
+			} else {
+				activity.showProgressDialogNonCancelable();
 			}
 		}
 

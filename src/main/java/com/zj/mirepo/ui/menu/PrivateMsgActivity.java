@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
-import com.widget.pulltorefresh.library.PullToRefreshBase;
-import com.widget.pulltorefresh.library.PullToRefreshListView;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zj.mirepo.BaseActivity;
 import com.zj.mirepo.R;
 import com.zj.mirepo.adapter.OnItemChildClickListener;
@@ -22,7 +22,7 @@ import com.zj.mirepo.entity.PrivateMsg;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.net.BaseAsyncHttpResponseHandler;
 import com.zj.mirepo.net.HttpClientManager;
-import com.zj.mirepo.net.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.zj.mirepo.utils.DateUtil;
 import com.zj.mirepo.utils.GsonUtil;
 

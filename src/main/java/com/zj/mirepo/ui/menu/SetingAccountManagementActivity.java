@@ -15,7 +15,7 @@ import com.zj.mirepo.entity.Token;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.net.BaseAsyncHttpResponseHandler;
 import com.zj.mirepo.net.HttpClientManager;
-import com.zj.mirepo.net.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.zj.mirepo.ui.user.UserLoginActivity;
 import com.zj.mirepo.utils.JPushUtil;
 import com.zj.mirepo.utils.LoginUtil;

@@ -10,7 +10,7 @@ import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.net.BaseAsyncHttpResponseHandler;
 import com.zj.mirepo.net.HttpClientManager;
-import com.zj.mirepo.net.http.RequestParams;
+import com.loopj.android.http.RequestParams;
 import com.zj.mirepo.utils.PreferencesUtil;
 
 import java.util.List;

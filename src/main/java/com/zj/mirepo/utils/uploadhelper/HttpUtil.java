@@ -46,7 +46,7 @@ public class HttpUtil
 			ConnManagerParams.setTimeout(params, Connect_Timeout);
 
 			// 实例化一个 SSLSocketFactory 对象
-			SSLSocketFactory sslFactory = com.zj.mirepo.net.http.MySSLSocketFactory
+			SSLSocketFactory sslFactory = com.loopj.android.http.MySSLSocketFactory
 					.getFixedSocketFactory();
 
 			// schemeRegistry

@@ -28,7 +28,7 @@ public class UploadUtil
 	public static String upload(File file, IProgress progress, Context context) throws JSONException,
 			IOException
 	{
-		String baseurl = "https://api.mirepo.com";
+		String baseurl = com.zj.mirepo.utils.ConfigUtil.getHost();
 
 		// 获取Token
 		String token = "";

@@ -1,0 +1,65 @@
+package com.zj.mirepo;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.zj.mirepo.data.DataCenter;
+import com.zj.mirepo.ui.user.UserLoginActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Starts the stand-in server and drives the app's own screens for the tests. */
+public class TestSupport {
+	public static final File UPLOAD_DIR = new File("target/uploads");
+	private static Process server;
+
+	/** Starts stubs/server on a free loopback port (once a JVM) and points the app at it. */
+	public static synchronized void startServer() throws Exception {
+		if (server == null) {
+			server = new ProcessBuilder("java", "stubs/server/MirepoServer.java", "0", "stubs/server/users.txt",
+					UPLOAD_DIR.getPath()).redirectErrorStream(true).start();
+			Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+			String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+			if (line == null || !line.startsWith("listening on "))
+				throw new IllegalStateException("server did not start: " + line);
+			System.setProperty("mirepo.host", "http://127.0.0.1:" + line.substring("listening on ".length()));
+		}
+		DataCenter.setUser(null);
+		DataCenter.setToken(null);
+		DataCenter.getMap().clear();
+	}
+
+	/** Runs the main looper until the condition holds, for ten seconds at most. */
+	public static void idleUntil(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end)
+				fail("timed out");
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(10);
+			} catch (InterruptedException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Logs in through the log in screen, as a user would. */
+	public static UserLoginActivity login(String email, String password) {
+		UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.et_eMail)).setText(email);
+		((EditText) login.findViewById(R.id.et_passWd)).setText(password);
+		login.findViewById(R.id.btn_login).performClick();
+		idleUntil(login::isFinishing);
+		return login;
+	}
+}
