@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.ui.user.UserLoginActivity;
 
@@ -32,9 +33,15 @@ public class TestSupport {
 				throw new IllegalStateException("server did not start: " + line);
 			System.setProperty("mirepo.host", "http://127.0.0.1:" + line.substring("listening on ".length()));
 		}
+		offline();
 		DataCenter.setUser(null);
 		DataCenter.setToken(null);
 		DataCenter.getMap().clear();
+	}
+
+	/** Images are never fetched from outside this machine: a load fails and shows the fallback. */
+	public static void offline() {
+		ImageLoader.getInstance().denyNetworkDownloads(true);
 	}
 
 	/** Runs the main looper until the condition holds, for ten seconds at most. */
