@@ -12,9 +12,13 @@ import com.zj.mirepo.ui.user.UserLoginActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.InputStreamReader;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
 /** Starts the stand-in server and drives the app's own screens for the tests. */
@@ -58,6 +62,13 @@ public class TestSupport {
 			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Calls the stand-in server directly (to set up what another user does) and gives its data. */
+	public static JSONObject api(String path, String query) throws Exception {
+		try (InputStream in = new URL(System.getProperty("mirepo.host") + "/api/" + path + "?" + query).openStream()) {
+			return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONObject("data");
+		}
 	}
 
 	/** Logs in through the log in screen, as a user would. */
