@@ -194,6 +194,7 @@ public class PrivateMsgTest {
 		assertEquals("Bob", ((EditText) act.findViewById(R.id.et_recipients)).getText().toString());
 		act.findViewById(R.id.tv_receiveMsg).performClick();
 		inbox.performItemClick(row(inbox, 2), 2, 0);
+		idleUntil(() -> text(act.findViewById(android.R.id.content), R.id.tv_content_theme).equals(title + "-1"));
 		act.findViewById(R.id.btn_privateMsg_del).performClick();
 		idleUntil(() -> act.getString(R.string.msg_del_success).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(1, size(inbox));
