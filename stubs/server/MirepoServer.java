@@ -44,6 +44,7 @@ public class MirepoServer {
 		Account owner;
 		long size, received;
 		Path file;
+		String key;
 	}
 
 	/** A reply with an error code other than no_error. */
@@ -213,6 +214,12 @@ public class MirepoServer {
 			u.size = parseLong(q.get("size"), -1);
 			if (u.size < 0)
 				throw new Fail("app_invalid_param");
+			// The same file (owner, name, size, modified) not yet complete keeps its token, so an
+			// interrupted upload resumes where the server stopped receiving.
+			u.key = u.owner.email + "/" + q.get("name") + "/" + u.size + "/" + q.get("modified");
+			for (Map.Entry<String, Upload> e : uploads.entrySet())
+				if (e.getValue().key.equals(u.key) && e.getValue().received < u.size)
+					return map("token", e.getKey());
 			String token = UUID.randomUUID().toString();
 			u.file = uploadDir.resolve(token + "-" + Paths.get(q.getOrDefault("name", "file")).getFileName());
 			Files.write(u.file, new byte[0]);
