@@ -105,7 +105,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
 					@Override
 					public void failuer() {
 						super.failuer();
-						DataCenter.setToken(null);
+						DataCenter.setUser(null);
 					}
 				});
 			}
