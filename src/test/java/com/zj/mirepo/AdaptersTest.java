@@ -162,7 +162,7 @@ public class AdaptersTest {
 		adapter.setOnItemChildClickListener((v, item, position) -> clicked.addAll(Arrays.asList(item, position)));
 		View first = row(adapter, 0), second = row(adapter, 1);
 		String name = main.getString(R.string.follow_name);
-		assertEquals(name + "Bob", text(first, R.id.tv_item_follow_name));
+		assertEquals("Name: Bob", text(first, R.id.tv_item_follow_name));
 		Spanned styled = (Spanned) ((TextView) first.findViewById(R.id.tv_item_follow_name)).getText();
 		assertEquals(name.length(), styled.getSpanStart(styled.getSpans(0, styled.length(), TextViewURLSpan.class)[0]));
 		assertEquals(main.getString(R.string.follow_desc) + "hi", text(first, R.id.tv_item_follow_info));
