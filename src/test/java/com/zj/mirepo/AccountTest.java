@@ -14,9 +14,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.ui.main.MainActivity;
+import com.zj.mirepo.ui.menu.PrivateMsgActivity;
 import com.zj.mirepo.ui.menu.SetingAccountManagementActivity;
 import com.zj.mirepo.ui.menu.SetingActivity;
 import com.zj.mirepo.ui.user.UserLoginActivity;
@@ -106,6 +108,13 @@ public class AccountTest {
 		return Robolectric.buildActivity(SetingAccountManagementActivity.class, next).setup().get();
 	}
 
+	/** Logs Alice in, then Bob (saved as the second account), and gives Bob's token. */
+	private static String aliceThenBob() {
+		login("alice@mirepo.example", "alice-pass");
+		login("bob@mirepo.example", "bob-pass");
+		return DataCenter.getToken().getAccess_token();
+	}
+
 	private static View row(SetingAccountManagementActivity act, int position) {
 		ListView lv = act.findViewById(R.id.lv_accountListView);
 		shadowOf(lv).populateItems();
@@ -114,9 +123,7 @@ public class AccountTest {
 
 	@Test
 	public void switchingAccountRevokesTheOldTokenAndLogsTheChosenOneIn() throws Exception {
-		login("alice@mirepo.example", "alice-pass");
-		login("bob@mirepo.example", "bob-pass");
-		String bobToken = DataCenter.getToken().getAccess_token();
+		String bobToken = aliceThenBob();
 		SetingAccountManagementActivity act = openAccounts();
 		View alice = row(act, 0);
 		assertEquals("Alice", ((TextView) alice.findViewById(R.id.tv_account_nickName)).getText().toString());
@@ -125,6 +132,7 @@ public class AccountTest {
 		ListView lv = act.findViewById(R.id.lv_accountListView);
 		lv.performItemClick(alice, 0, 0);
 		idleUntil(() -> DataCenter.isLogin() && "Alice".equals(DataCenter.getUser().getNickname()));
+		idleUntil(() -> "Alice".equals(mainName()));
 		assertFalse(tokenWorks(bobToken));
 		assertTrue(tokenWorks(DataCenter.getToken().getAccess_token()));
 		assertTrue(saved().get(0).isLogined());
@@ -160,6 +168,31 @@ public class AccountTest {
 		assertEquals(UserLoginActivity.class.getName(),
 				shadowOf(act).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(2, DataCenter.getMap().get("temp1"));
+	}
+
+	@Test
+	public void deletingTheCurrentAccountLogsTheFirstOtherOneInForReal() throws Exception {
+		String bobToken = aliceThenBob();
+		SetingAccountManagementActivity act = openAccounts();
+		ListView lv = act.findViewById(R.id.lv_accountListView);
+		lv.getOnItemLongClickListener().onItemLongClick(lv, row(act, 1), 1, 1);
+		row(act, 1).findViewById(R.id.btn_account_del).performClick();
+		idleUntil(() -> DataCenter.getToken() != null && "Alice".equals(mainName()));
+		assertEquals("alice@mirepo.example", DataCenter.getUser().getEmail());
+		assertTrue(tokenWorks(DataCenter.getToken().getAccess_token()));
+		assertFalse(tokenWorks(bobToken));
+		assertEquals(1, saved().size());
+		assertTrue(saved().get(0).isLogined());
+
+		String carol = TestSupport.api("oauth/users/token",
+				"grant_type=password&username=carol@mirepo.example&password=carol-pass").getString("access_token");
+		TestSupport.api("v1/messages/msg/send", "access_token=" + carol + "&receiver=Alice&content=hi&title=t");
+		main.findViewById(R.id.layout_main_menu_privatemsg).performClick();
+		Intent next = shadowOf(main).getNextStartedActivity();
+		assertEquals(PrivateMsgActivity.class.getName(), next.getComponent().getClassName());
+		PrivateMsgActivity msgs = Robolectric.buildActivity(PrivateMsgActivity.class, next).setup().get();
+		ListView inbox = ((PullToRefreshListView) msgs.findViewById(R.id.i_receive)).getRefreshableView();
+		idleUntil(() -> inbox.getCount() > inbox.getHeaderViewsCount() + inbox.getFooterViewsCount());
 	}
 
 	@Test

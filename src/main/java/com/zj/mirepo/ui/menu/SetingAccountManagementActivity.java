@@ -15,6 +15,7 @@ import com.zj.mirepo.entity.Token;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.net.BaseAsyncHttpResponseHandler;
 import com.zj.mirepo.net.HttpClientManager;
+import com.zj.mirepo.receiver.LoginCompleteReciever;
 import com.loopj.android.http.RequestParams;
 import com.zj.mirepo.ui.user.UserLoginActivity;
 import com.zj.mirepo.utils.JPushUtil;
@@ -248,6 +249,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 										accountManafementAdapter
 												.notifyDataSetChanged();
 										showToastShort(getString(R.string.msg_login_success));
+										sendBroadCastReciever(LoginCompleteReciever.ACTION);
 									}
 
 									@Override
@@ -322,7 +324,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 								} else {
 									// 将集合中的第一个设置为登录中
 									users.get(0).setLogined(true);
-									DataCenter.setUser(users.get(0));
+									userLogin(0);
 									accountManafementAdapter
 											.notifyDataSetChanged();
 								}
@@ -343,7 +345,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 				} else {
 					// 将集合中的第一个设置为登录中
 					users.get(0).setLogined(true);
-					DataCenter.setUser(users.get(0));
+					userLogin(0);
 					accountManafementAdapter
 							.notifyDataSetChanged();
 				}
