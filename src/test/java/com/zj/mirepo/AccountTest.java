@@ -1,7 +1,9 @@
 package com.zj.mirepo;
 
 import static com.zj.mirepo.TestSupport.idleUntil;
+import static com.zj.mirepo.TestSupport.list;
 import static com.zj.mirepo.TestSupport.login;
+import static com.zj.mirepo.TestSupport.size;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.entity.User;
 import com.zj.mirepo.ui.main.MainActivity;
@@ -191,8 +192,7 @@ public class AccountTest {
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(PrivateMsgActivity.class.getName(), next.getComponent().getClassName());
 		PrivateMsgActivity msgs = Robolectric.buildActivity(PrivateMsgActivity.class, next).setup().get();
-		ListView inbox = ((PullToRefreshListView) msgs.findViewById(R.id.i_receive)).getRefreshableView();
-		idleUntil(() -> inbox.getCount() > inbox.getHeaderViewsCount() + inbox.getFooterViewsCount());
+		idleUntil(() -> size(list(msgs, R.id.i_receive)) > 0);
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package com.zj.mirepo;
 
 import static com.zj.mirepo.TestSupport.api;
 import static com.zj.mirepo.TestSupport.idleUntil;
+import static com.zj.mirepo.TestSupport.list;
 import static com.zj.mirepo.TestSupport.login;
+import static com.zj.mirepo.TestSupport.size;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,15 +74,6 @@ public class PrivateMsgTest {
 		PrivateMsgActivity act = Robolectric.buildActivity(PrivateMsgActivity.class, next).setup().get();
 		idleUntil(() -> size(list(act, R.id.i_receive)) > 0);
 		return act;
-	}
-
-	private static ListView list(PrivateMsgActivity act, int id) {
-		return ((PullToRefreshListView) act.findViewById(id)).getRefreshableView();
-	}
-
-	/** Data rows, without the pull header and footer. */
-	private static int size(ListView lv) {
-		return lv.getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
 	}
 
 	/** The list row at a ListView position (position 0 is the pull header). */

@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zj.mirepo.data.DataCenter;
+import com.zj.mirepo.ui.menu.PrivateMsgActivity;
 import com.zj.mirepo.ui.user.UserLoginActivity;
 
 import java.io.BufferedReader;
@@ -79,5 +82,15 @@ public class TestSupport {
 		login.findViewById(R.id.btn_login).performClick();
 		idleUntil(login::isFinishing);
 		return login;
+	}
+
+	/** A private-messages tab's list (R.id.i_receive or R.id.i_send). */
+	public static ListView list(PrivateMsgActivity act, int id) {
+		return ((PullToRefreshListView) act.findViewById(id)).getRefreshableView();
+	}
+
+	/** Data rows, without the pull header and footer. */
+	public static int size(ListView lv) {
+		return lv.getCount() - lv.getHeaderViewsCount() - lv.getFooterViewsCount();
 	}
 }
