@@ -15,6 +15,7 @@ import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.net.BaseAsyncHttpResponseHandler;
 import com.zj.mirepo.net.HttpClientManager;
 import com.zj.mirepo.ui.main.MainActivity;
+import com.zj.mirepo.ui.menu.PrivateMsgActivity;
 import com.zj.mirepo.ui.menu.UserAlipayInfoActivity;
 
 import java.net.URL;
@@ -98,6 +99,27 @@ public class ServerRepliesTest {
 				((TextView) main.findViewById(R.id.tv_main_menu_username)).getText().toString());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(alipay.isFinishing());
+	}
+
+	@Test
+	public void aRevokedTokenLogsOutWhereNoErrorIsShown() throws Exception {
+		login("alice@mirepo.example", "alice-pass");
+		new URL(System.getProperty("mirepo.host") + "/api/oauth/users/revoketoken?access_token="
+				+ DataCenter.getToken().getAccess_token()).openStream().close();
+		Robolectric.buildActivity(PrivateMsgActivity.class).setup();
+		idleUntil(() -> DataCenter.getToken() == null);
+		assertNull(DataCenter.getUser());
+		assertEquals(main.getString(R.string.unlogin),
+				((TextView) main.findViewById(R.id.tv_main_menu_username)).getText().toString());
+	}
+
+	@Test
+	public void aReplyWithoutTheErrorObjectEndsInFailuer() throws Exception {
+		BaseAsyncHttpResponseHandler h = handler(true);
+		h.onStart();
+		h.onSuccess(200, null, new JSONObject("{\"data\":{}}"));
+		assertEquals(1, failures);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	@Test

@@ -63,9 +63,8 @@ public abstract class BaseAsyncHttpResponseHandler extends
 		// The dialog is closed before parsing, so it goes away even when the body is malformed.
 		activity.closeProgressDialog();
 		try {
-			// Expects {"error":{"error":...}}. A missing key throws JSONException, which is only
-			// printed, so neither success nor failuer runs; a JSONException thrown by success is
-			// swallowed the same way.
+			// Expects {"error":{"error":...}}. A missing key, or a JSONException thrown by success,
+			// ends in failuer.
 			String error = response.getJSONObject("error").getString("error");
 			if (error.equals("no_error")) {
 				String data = null;
@@ -77,12 +76,15 @@ public abstract class BaseAsyncHttpResponseHandler extends
 				}
 				success(data);
 			} else {
+				// Mapped even when not shown, so an invalid token still logs out.
+				String msg = getErrorMsg(error);
 				if (isShowError)
-					ToastUtil.showToastLong(getErrorMsg(error));
+					ToastUtil.showToastLong(msg);
 				failuer();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			failuer();
 		}
 	}
 
@@ -95,8 +97,8 @@ public abstract class BaseAsyncHttpResponseHandler extends
 	public abstract void success(String data) throws JSONException;
 
 	/**
-	 * No-op by default. It runs for server errors and every connection failure, after the dialog
-	 * is closed and any toast is shown.
+	 * No-op by default. It runs for server errors, unreadable replies and every connection
+	 * failure, after the dialog is closed and any toast is shown.
 	 */
 	public void failuer() {
 
