@@ -25,10 +25,14 @@ import com.zj.mirepo.ui.menu.SetingActivity;
 import com.zj.mirepo.ui.user.UserLoginActivity;
 import com.zj.mirepo.utils.PreferencesUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,6 +197,71 @@ public class AccountTest {
 		assertEquals(PrivateMsgActivity.class.getName(), next.getComponent().getClassName());
 		PrivateMsgActivity msgs = Robolectric.buildActivity(PrivateMsgActivity.class, next).setup().get();
 		idleUntil(() -> size(list(msgs, R.id.i_receive)) > 0);
+	}
+
+	@Test
+	public void deletingAnotherAccountKeepsTheCurrentOneAndWorksLoggedOut() throws Exception {
+		aliceThenBob();
+		login("carol@mirepo.example", "carol-pass");
+		String carolToken = DataCenter.getToken().getAccess_token();
+		SetingAccountManagementActivity act = openAccounts();
+		ListView lv = act.findViewById(R.id.lv_accountListView);
+		lv.getOnItemLongClickListener().onItemLongClick(lv, row(act, 1), 1, 1);
+		row(act, 1).findViewById(R.id.btn_account_del).performClick();
+		idleUntil(() -> main.getString(R.string.msg_remove_success).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("Carol", DataCenter.getUser().getNickname());
+		assertEquals(carolToken, DataCenter.getToken().getAccess_token());
+		assertEquals("Carol", mainName());
+		assertEquals(2, saved().size());
+		assertTrue(saved().get(1).isLogined());
+
+		lv.getOnItemLongClickListener().onItemLongClick(lv, row(act, 1), 1, 1);
+		row(act, 1).findViewById(R.id.btn_account_logout).performClick();
+		idleUntil(() -> !DataCenter.isLogin());
+		lv.getOnItemLongClickListener().onItemLongClick(lv, row(act, 0), 0, 0);
+		row(act, 0).findViewById(R.id.btn_account_del).performClick();
+		assertEquals(1, saved().size());
+		assertEquals("carol@mirepo.example", saved().get(0).getEmail());
+	}
+
+	@Test
+	public void logInSendsThePasswordInTheBodyNotTheAddress() throws Exception {
+		aliceThenBob();
+		SetingAccountManagementActivity act = openAccounts();
+		List<String> seen = new CopyOnWriteArrayList<>();
+		HttpServer spy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		spy.createContext("/", ex -> {
+			seen.add(ex.getRequestMethod() + " " + ex.getRequestURI() + " "
+					+ new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			byte[] out = "{\"error\":{\"error\":\"user_pwd_error\"}}".getBytes(StandardCharsets.UTF_8);
+			ex.sendResponseHeaders(200, out.length);
+			ex.getResponseBody().write(out);
+			ex.close();
+		});
+		spy.start();
+		String host = System.getProperty("mirepo.host");
+		System.setProperty("mirepo.host", "http://127.0.0.1:" + spy.getAddress().getPort());
+		try {
+			ListView lv = act.findViewById(R.id.lv_accountListView);
+			lv.performItemClick(row(act, 0), 0, 0);
+			UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+			((EditText) login.findViewById(R.id.et_eMail)).setText("alice@mirepo.example");
+			((EditText) login.findViewById(R.id.et_passWd)).setText("alice-pass");
+			login.findViewById(R.id.btn_login).performClick();
+			idleUntil(() -> seen.size() == 3);
+		} finally {
+			System.setProperty("mirepo.host", host);
+			spy.stop(0);
+		}
+		int tokens = 0;
+		for (String request : seen)
+			if (request.contains("oauth/users/token")) {
+				tokens++;
+				assertTrue(request, request.startsWith("POST "));
+				assertFalse(request, request.split(" ")[1].contains("alice-pass"));
+				assertTrue(request, request.contains("password=alice-pass"));
+			}
+		assertEquals(2, tokens);
 	}
 
 	@Test

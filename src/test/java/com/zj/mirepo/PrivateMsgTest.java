@@ -223,6 +223,40 @@ public class PrivateMsgTest {
 	}
 
 	@Test
+	public void aMessageOpenedByItsIdIsTheOneRepliedToAndDeleted() throws Exception {
+		bobWrites(3);
+		login("alice@mirepo.example", "alice-pass");
+		String token = DataCenter.getToken().getAccess_token();
+		JSONArray rows = api("v1/messages/inbox", "access_token=" + token).getJSONArray("rows");
+		DataCenter.getMap().put("kkk1", rows.getJSONObject(2).getLong("id"));
+		ActivityController<PrivateMsgActivity> c = Robolectric.buildActivity(PrivateMsgActivity.class).setup();
+		PrivateMsgActivity act = c.get();
+		View content = act.findViewById(android.R.id.content);
+		ListView inbox = list(act, R.id.i_receive);
+		idleUntil(() -> size(inbox) == 3 && text(content, R.id.tv_content_theme).equals(title + "-1"));
+		act.findViewById(R.id.btn_privateMsg_reply).performClick();
+		assertEquals("Bob", ((EditText) act.findViewById(R.id.et_recipients)).getText().toString());
+
+		act.findViewById(R.id.tv_receiveMsg).performClick();
+		inbox.performItemClick(row(inbox, 1), 1, 0);
+		idleUntil(() -> text(content, R.id.tv_content_theme).equals(title + "-3"));
+		act.getTitleView().btn_left.performClick();
+		DataCenter.getMap().put("kkk1", rows.getJSONObject(1).getLong("id"));
+		c.newIntent(new Intent(act, PrivateMsgActivity.class));
+		idleUntil(() -> text(content, R.id.tv_content_theme).equals(title + "-2"));
+		act.findViewById(R.id.btn_privateMsg_del).performClick();
+		idleUntil(() -> size(inbox) == 2);
+		rows = api("v1/messages/inbox", "access_token=" + token).getJSONArray("rows");
+		assertEquals(title + "-3", rows.getJSONObject(0).getString("title"));
+		assertEquals(title + "-1", rows.getJSONObject(1).getString("title"));
+		assertEquals(title + "-1", text(row(inbox, 2), R.id.tv_theme));
+
+		DataCenter.getMap().clear();
+		c.newIntent(new Intent(act, PrivateMsgActivity.class));
+		assertEquals(View.VISIBLE, act.findViewById(R.id.i_receive).getVisibility());
+	}
+
+	@Test
 	public void aPassedUserOrMessageOpensTheWriteTabOrTheMessage() throws Exception {
 		bobWrites(1);
 		login("alice@mirepo.example", "alice-pass");

@@ -54,4 +54,15 @@ public class PrivateMsg extends BaseBean {
 	public void setOwn(boolean own) {
 		this.own = own;
 	}
+
+	/** 同一条私信：id 相同 */
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof PrivateMsg && ((PrivateMsg) o).id == id;
+	}
+
+	@Override
+	public int hashCode() {
+		return (int) (id ^ (id >>> 32));
+	}
 }

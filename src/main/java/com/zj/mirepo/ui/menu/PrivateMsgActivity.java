@@ -47,6 +47,8 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 	private List<PrivateMsg> receiveMagList,sendMagList;
 	private User sendUser;
 	private long privateMsgId;
+	/** The message shown in the message view; its delete and reply act on it. */
+	private PrivateMsg contentMsg;
 	private int isTab=0;//0:收件箱/1:发送箱/2:写信
 	private boolean isShowContent=false;
     /**
@@ -125,8 +127,9 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		// Expects a Long under "kkk1". Only positive ids open the message view.
-		privateMsgId=(Long) DataCenter.getMap().get("kkk1");
+		// Expects a Long under "kkk1"; without one nothing opens. Only positive ids open the message view.
+		Long msgId=(Long) DataCenter.getMap().get("kkk1");
+		privateMsgId=msgId!=null?msgId:0;
 		if(privateMsgId>0){
 			initContent(privateMsgId);
 		}
@@ -184,6 +187,9 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void failuer() {
 				super.failuer();
+				// a failed pull-up gives its page back, so the next one asks for it again
+				if(!isDown)
+					receivePageNow--;
 				lv_receiveListView.onRefreshComplete();
 			}
         });
@@ -208,6 +214,8 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 			@Override
 			public void failuer() {
 				super.failuer();
+				if(!isDown)
+					sendPageNow--;
 				lv_sendListView.onRefreshComplete();
 			}
         });
@@ -285,16 +293,20 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 			changeTab();
 			break;
 		case R.id.btn_privateMsg_del:
-			// isLocation is the index from the last row click in the current tab. changeTab
-			// returns to the list at once, before the delete response arrives.
+			// Deletes the message shown, however it was opened; nothing while it still loads.
+			// changeTab returns to the list at once, before the delete response arrives.
+			if(contentMsg==null)
+				break;
 			if(isTab==0)
-				delPrivateMsg(receiveMagList.get(isLocation), 0);
+				delPrivateMsg(contentMsg, 0);
 			else if(isTab==1)
-				delPrivateMsg(sendMagList.get(isLocation), 1);
+				delPrivateMsg(contentMsg, 1);
 			changeTab();
 			break;
 		case R.id.btn_privateMsg_reply:
-			et_recipients.setText(receiveMagList.get(isLocation).getNickname());
+			if(contentMsg==null)
+				break;
+			et_recipients.setText(contentMsg.getNickname());
 			isTab=2;
 			changeTab();
 			break;
@@ -344,8 +356,9 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 								et_recipients.setText("");
 								et_theme.setText("");
 								et_content.setText("");
-								// Reloads the outbox at sendPageNow, replacing its rows, so the
+								// Reloads the outbox from its first page, replacing its rows, so the
 								// sent message can appear.
+								sendPageNow=1;
 								initSend(true);
 								showToastShort(getString(R.string.msg_send_success));
 							}
@@ -378,22 +391,24 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// The list view reports positions one higher than the data index, so position 3 selects
-		// entry 2. The result is kept in isLocation for the delete and reply buttons of the
-		// message view.
+		// entry 2.
 		isLocation=position-1;
 		if(isTab==0){
 			// -1 means no row is marked. Only then does a click open the message; otherwise the
 			// click just clears the mark.
 			if(-1==receiveMsgListAdapter.isPosition){
 				initContent(receiveMagList.get(isLocation).getId());
+				contentMsg=receiveMagList.get(isLocation);
 				receiveMagList.get(isLocation).setReaded(true);
 			}
 			if(isLocation!=receiveMsgListAdapter.isPosition)
 				receiveMsgListAdapter.setIsPosition(-1);
 			receiveMsgListAdapter.notifyDataSetChanged();
 		}else if(isTab==1){
-			if(-1==sendMsgListAdapter.isPosition)
+			if(-1==sendMsgListAdapter.isPosition){
 				initContent(sendMagList.get(isLocation).getId());
+				contentMsg=sendMagList.get(isLocation);
+			}
 			if(isLocation!=sendMsgListAdapter.isPosition)
 				sendMsgListAdapter.setIsPosition(-1);
 			sendMsgListAdapter.notifyDataSetChanged();
@@ -404,6 +419,8 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 	 * and the message view shown after it. Reply is offered only for inbox messages.
 	 */
 	private void initContent(Long msgId) {
+		// A message opened by its id is known once it loads; a row's message is set by the caller.
+		contentMsg=null;
 		changeTab();
 		i_write.setVisibility(View.GONE);
 		i_receive.setVisibility(View.GONE);
@@ -423,10 +440,11 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 			public void success(String JsonData) throws JSONException {
 				PrivateMsg msg = GsonUtil.getGson().fromJson(new JSONObject(JsonData).get("msg").toString(),PrivateMsg.class);
 				msg.setOwn(new JSONObject(JsonData).getBoolean("own"));
+				contentMsg=msg;
 				tv_content_addressee.setText(msg.getUser());
 				tv_content_theme.setText(msg.getTitle());
 				tv_content_content.setText(Html.fromHtml(msg.getContent()));
-				tv_content_emailTime.setText(DateUtil.format(msg.getTime(), "yyyy-MM-dd hh:mm:ss"));
+				tv_content_emailTime.setText(DateUtil.format(msg.getTime(), "yyyy-MM-dd HH:mm:ss"));
 				// Read state is copied back only into the inbox list, and only for messages the
 				// user did not send.
 				if(!msg.isOwn()){

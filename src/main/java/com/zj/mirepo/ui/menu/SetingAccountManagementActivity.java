@@ -153,7 +153,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, final int position,
 			long id) {
 		if (-1 == accountManafementAdapter.isPosition) {
 			User user = users.get(position);
@@ -174,6 +174,9 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 									@Override
 									public void success(String JsonData)
 											throws JSONException {
+										// 新账号已先登录好时不再清除
+										if (users.get(position).isLogined())
+											return;
 										for (User user : users) {
 											user.setLogined(false);
 										}
@@ -212,7 +215,8 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 		params.add("grant_type", "password");
 		params.add("username", eMailStr);
 		params.add("password", passWordStr);
-		HttpClientManager.get("oauth/users/token", params,
+		// 密码放在请求体里，不放进地址
+		HttpClientManager.post("oauth/users/token", params,
 				new BaseAsyncHttpResponseHandler(this, true, true, true) {
 					@Override
 					public void success(String JsonData) throws JSONException {
@@ -278,7 +282,8 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 		RequestParams params = new RequestParams();
 		params.add("client_id", "YOUR_CLIENT_ID");
 		params.add("client_secret", "YOUR_CLIENT_SECRET");
-		params.add("access_token", DataCenter.getToken().getAccess_token());
+		if (DataCenter.getToken() != null) // 已退登录时没有令牌
+			params.add("access_token", DataCenter.getToken().getAccess_token());
 		switch (view.getId()) {
 		case R.id.btn_account_logout: // 退登录
 			HttpClientManager.get("oauth/users/revoketoken", params,
@@ -332,7 +337,10 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 						});
 			}else {
 				users.remove(t);
-				LoginUtil.exit(getApplicationContext());
+				// 删的不是在用的账号：在用的账号照旧登录
+				boolean isLogin = DataCenter.isLogin();
+				if (!isLogin)
+					LoginUtil.exit(getApplicationContext());
 				PreferencesUtil.setPreferences(
 						SetingAccountManagementActivity.this, "userInfo",
 						users);
@@ -342,7 +350,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 
 				if (users.size() == 0) {
 					toLogin();
-				} else {
+				} else if (!isLogin) {
 					// 将集合中的第一个设置为登录中
 					users.get(0).setLogined(true);
 					userLogin(0);

@@ -79,7 +79,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
 		params.add("grant_type", "password");
 		params.add("username", eMailStr);
 		params.add("password", passWordStr);
-		HttpClientManager.get("oauth/users/token", params, new BaseAsyncHttpResponseHandler(this, true, true, true) {
+		HttpClientManager.post("oauth/users/token", params, new BaseAsyncHttpResponseHandler(this, true, true, true) {
 			@Override
 			public void success(String JsonData) throws JSONException {
 				DataCenter.setToken(getGson().fromJson(JsonData, Token.class));
