@@ -5,6 +5,7 @@ import static com.zj.mirepo.TestSupport.idleUntil;
 import static com.zj.mirepo.TestSupport.login;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,10 +15,14 @@ import com.zj.mirepo.utils.uploadhelper.UploadByFilePathAsycnTask;
 import com.zj.mirepo.utils.uploadhelper.UploadUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -88,10 +93,21 @@ public class UploadTest {
 	}
 
 	@Test
-	public void aFileGoesUpInChunksWithRisingProgress() throws Exception {
+	public void aFileGoesUpInChunksWithRisingProgressAndIsClosed() throws Exception {
+		File named = new File(file.getParentFile(), "a photo & más " + System.nanoTime() + ".jpg");
+		Files.move(file.toPath(), named.toPath());
+		file = named;
 		Task task = upload();
 		assertEquals(Arrays.asList(40, 81, 100, 100), task.progress);
+		assertTrue(task.result, task.result.endsWith("-" + file.getName()));
 		assertArrayEquals(bytes, Files.readAllBytes(new File(TestSupport.UPLOAD_DIR, task.result).toPath()));
+		try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path fd : fds)
+				try {
+					assertNotEquals(file.getCanonicalFile().toPath(), Files.readSymbolicLink(fd));
+				} catch (IOException closedMeanwhile) {
+				}
+		}
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -89,11 +90,12 @@ public class HttpUtil
 
 		BufferedReader in = null;
 		JSONObject retData = null;
+		HttpClient client = null;
 
 		try
 		{
 
-			HttpClient client = wrapClient();
+			client = wrapClient();
 			HttpGet httpget = new HttpGet();
 
 			// 设置连接头
@@ -116,7 +118,7 @@ public class HttpUtil
 				{
 					sb.append("&");
 				}
-				sb.append(key).append("=").append(params.get(key) + "");
+				sb.append(key).append("=").append(URLEncoder.encode(params.get(key) + "", "UTF-8"));
 			}
 
 			httpget.setURI(new URI(url + "?" + sb.toString()));
@@ -151,6 +153,9 @@ public class HttpUtil
 				{
 					e.printStackTrace();
 				}
+			// Each call's own connection manager goes with it.
+			if (client != null)
+				client.getConnectionManager().shutdown();
 		}
 
 		// Any network or read failure leaves content null and returns null. A body that is not
@@ -179,11 +184,12 @@ public class HttpUtil
 
 		BufferedReader in = null;
 		JSONObject retData = null;
+		HttpClient client = null;
 
 		try
 		{
 
-			HttpClient client = wrapClient();
+			client = wrapClient();
 			HttpPost httPost = new HttpPost();
 
 			// 设置连接头
@@ -204,7 +210,7 @@ public class HttpUtil
 				{
 					sb.append("&");
 				}
-				sb.append(key).append("=").append(params.get(key) + "");
+				sb.append(key).append("=").append(URLEncoder.encode(params.get(key) + "", "UTF-8"));
 			}
 
 			// 设置包体
@@ -243,6 +249,9 @@ public class HttpUtil
 				{
 					e.printStackTrace();
 				}
+			// Each call's own connection manager goes with it.
+			if (client != null)
+				client.getConnectionManager().shutdown();
 		}
 
 		// Null on failure, as in Get.

@@ -73,14 +73,14 @@ public class UploadUtil
 		int packNum = 1024 * 100;
 
 		// 开始循环发上传
+		RandomAccessFile raf = new RandomAccessFile(file, "r");
+		try
 		{
 			// 请求参数
 			Map<String, Object> params = new HashMap<String, Object>();
 			params.put("access_token", com.zj.mirepo.data.DataCenter.getToken().getAccess_token());
 			params.put("name", file.getName());
 			params.put("token", token);
-
-			RandomAccessFile raf = new RandomAccessFile(file, "r");
 
 			// 1024 * 100 = 102400 bytes per chunk.
 			byte[] bpostFile = new byte[packNum];
@@ -112,7 +112,7 @@ public class UploadUtil
 				if (json.has("error") && !json.getJSONObject("error").getString("error").equals("no_error"))
 				{
 					// 返回错误结束
-					if (json.getJSONObject("data") != null && json.getJSONObject("data").has("start"))
+					if (json.optJSONObject("data") != null && json.getJSONObject("data").has("start"))
 					{
 						start = json.getJSONObject("data").getInt("start");
 					}
@@ -139,6 +139,10 @@ public class UploadUtil
 				// Seeks to the server's offset, so a chunk may be resent or skipped.
 				raf.seek(start);
 			}
+		}
+		finally
+		{
+			raf.close();
 		}
 
 		// Reached when the file runs out before the server reports the full length.
