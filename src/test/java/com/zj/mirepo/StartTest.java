@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.res.Resources;
 import android.widget.TextView;
 
+import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.ui.main.MainActivity;
 import com.zj.mirepo.ui.menu.SetingActivity;
 
@@ -44,6 +45,7 @@ public class StartTest {
 
 	@Test
 	public void mainScreenShowsMenuAndOpensSettings() {
+		DataCenter.setUser(null); // another test class may have logged in
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertEquals(main.getString(R.string.unlogin),
 				((TextView) main.findViewById(R.id.tv_main_menu_username)).getText().toString());
