@@ -106,7 +106,7 @@ public abstract class GBaseAdapter<Obj> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // Inflate only when there is no recycled view to reuse.
-            convertView = getConvertView(position);
+            convertView = getConvertView(position, parent);
         }
         // Runs on every call, including recycled views, so subclasses must set every field and
         // visibility each time or old row state stays. getView is only called below getCount, so a
@@ -124,9 +124,10 @@ public abstract class GBaseAdapter<Obj> extends BaseAdapter {
     /** 
      * 获取布局
      * @param position 下标位置
+     * @param parent 列表，行的根布局参数由它来读
      */
-    protected View getConvertView(int position) {
-        return LayoutInflater.from(context).inflate(layoutId(position), null);
+    protected View getConvertView(int position, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layoutId(position), parent, false);
     }
     
     /** 
@@ -291,8 +292,9 @@ public abstract class GBaseAdapter<Obj> extends BaseAdapter {
      */
     public void openInputKeyBoard() {
         InputMethodManager m = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles, so a keyboard already shown is hidden.
-        m.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+        // Shown for the focused view of an Activity, so a keyboard already shown stays.
+        if (context instanceof Activity && ((Activity)context).getCurrentFocus() != null)
+            m.showSoftInput(((Activity)context).getCurrentFocus(), InputMethodManager.SHOW_IMPLICIT);
     }
     
     /**
