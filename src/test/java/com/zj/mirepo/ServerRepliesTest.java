@@ -1,5 +1,6 @@
 package com.zj.mirepo;
 
+import static com.zj.mirepo.TestSupport.api;
 import static com.zj.mirepo.TestSupport.idleUntil;
 import static com.zj.mirepo.TestSupport.login;
 import static org.junit.Assert.assertEquals;
@@ -17,8 +18,6 @@ import com.zj.mirepo.net.HttpClientManager;
 import com.zj.mirepo.ui.main.MainActivity;
 import com.zj.mirepo.ui.menu.PrivateMsgActivity;
 import com.zj.mirepo.ui.menu.UserAlipayInfoActivity;
-
-import java.net.URL;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -88,8 +87,7 @@ public class ServerRepliesTest {
 	@Test
 	public void aRevokedTokenLogsOutAndTheMainScreenHearsIt() throws Exception {
 		login("alice@mirepo.example", "alice-pass");
-		new URL(System.getProperty("mirepo.host") + "/api/oauth/users/revoketoken?access_token="
-				+ DataCenter.getToken().getAccess_token()).openStream().close();
+		api("oauth/users/revoketoken", "access_token=" + DataCenter.getToken().getAccess_token());
 		UserAlipayInfoActivity alipay = Robolectric.buildActivity(UserAlipayInfoActivity.class).setup().get();
 		alipay.findViewById(R.id.btn_user_submit).performClick();
 		idleUntil(() -> main.getString(R.string.invalid_token).equals(ShadowToast.getTextOfLatestToast()));
@@ -104,8 +102,7 @@ public class ServerRepliesTest {
 	@Test
 	public void aRevokedTokenLogsOutWhereNoErrorIsShown() throws Exception {
 		login("alice@mirepo.example", "alice-pass");
-		new URL(System.getProperty("mirepo.host") + "/api/oauth/users/revoketoken?access_token="
-				+ DataCenter.getToken().getAccess_token()).openStream().close();
+		api("oauth/users/revoketoken", "access_token=" + DataCenter.getToken().getAccess_token());
 		Robolectric.buildActivity(PrivateMsgActivity.class).setup();
 		idleUntil(() -> DataCenter.getToken() == null);
 		assertNull(DataCenter.getUser());
