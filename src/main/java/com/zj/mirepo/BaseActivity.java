@@ -71,7 +71,7 @@ public abstract class BaseActivity extends Activity {
 		} else {
 			setContentView(layoutId());
 		}
-		getParams_2();
+		getPassedParams();
 		findView();
 		setListener();
 		init();
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends Activity {
 	public abstract boolean hasTitle();
 
 	/** 取得上一个界面通过 DataCenter 传来的参数 */
-	public abstract void getParams_2();
+	public abstract void getPassedParams();
 
 	public abstract void findView();
 

@@ -39,7 +39,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 
 	}
 

@@ -31,7 +31,7 @@ public class AboutActivity extends BaseActivity implements OnClickListener {
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		iv_web=f(R.id.iv_aboutus_web);
 		iv_email=f(R.id.iv_aboutus_email);
 		iv_webo=f(R.id.iv_aboutus_webo);

@@ -44,7 +44,7 @@ public class NewsTypeSettingActivity extends BaseActivity implements OnClickList
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		if(hasParam("k19")){
 			// The k19 param must be an Integer, or this cast throws.
 			gohome=(Integer) getParam("k19");

@@ -66,7 +66,7 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 		return true;
 	}
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		// A user passed as "k7" pre-fills the recipient and opens the write tab.
 		sendUser=(User) getParam("k7");
 		if(DataCenter.getMap().get("kkk1")!=null)

@@ -48,7 +48,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 
 	}
 

@@ -40,7 +40,7 @@ public class SetingActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		getPreferences();
 	}
 

@@ -38,7 +38,7 @@ public class UserAlipayInfoActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		
 	}
 

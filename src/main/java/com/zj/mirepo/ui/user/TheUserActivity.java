@@ -22,7 +22,7 @@ public class TheUserActivity extends BaseActivity {
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		name = (String) getParam("k7");
 	}
 

@@ -41,7 +41,7 @@ public class UserLoginActivity extends BaseActivity implements View.OnClickListe
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 		if (hasParam("temp1"))
 			from = (Integer) getParam("temp1");
 	}

@@ -20,7 +20,7 @@ public class UserRegisterActivity extends BaseActivity {
 	}
 
 	@Override
-	public void getParams_2() {
+	public void getPassedParams() {
 
 	}
 
