@@ -4,6 +4,7 @@ import com.zj.mirepo.BaseActivity;
 import com.zj.mirepo.GApplication;
 import com.zj.mirepo.R;
 import com.zj.mirepo.data.DataCenter;
+import com.zj.mirepo.receiver.LoginCompleteReciever;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.zj.mirepo.utils.ToastUtil;
 
@@ -174,7 +175,7 @@ public abstract class BaseAsyncHttpResponseHandler extends
 		} else {
 			DataCenter.setToken(null);
 			DataCenter.setUser(null);
-			activity.sendBroadCastReciever("com.zj.mirepo.receiver.LoginCompleteReciever");
+			activity.sendBroadCastReciever(LoginCompleteReciever.ACTION);
 			msg = getString(R.string.invalid_token);
 		}
 		return msg;

@@ -174,7 +174,7 @@ public class NewsTypeSettingActivity extends BaseActivity implements OnClickList
 		case R.id.btn_newstypesetting_all:
 			// When all 20 are selected, pressing clears them; otherwise every missing type is
 			// added.
-			if(clss.size()==20){
+			if(clss.size()==btn_newstypesetting.length){
 				clss.clear();
 			}else{
 				for (Cls cls : DataCenter.classtags) {

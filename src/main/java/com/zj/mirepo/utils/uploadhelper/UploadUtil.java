@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.zj.mirepo.R;
+import com.zj.mirepo.receiver.LoginCompleteReciever;
 
 import java.io.File;
 import java.io.IOException;
@@ -214,8 +215,7 @@ public class UploadUtil
 			com.zj.mirepo.data.DataCenter.setToken(null);
 			com.zj.mirepo.data.DataCenter.setUser(null);
 			// Broadcast after clearing token and user so a receiver can react to the logout.
-			context.sendBroadcast(new Intent(
-					"com.zj.mirepo.receiver.LoginCompleteReciever"));
+			context.sendBroadcast(new Intent(LoginCompleteReciever.ACTION));
 			errorMsg = context.getString(R.string.invalid_token);
 		}
 
