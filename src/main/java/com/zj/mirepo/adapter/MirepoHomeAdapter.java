@@ -47,7 +47,7 @@ public class MirepoHomeAdapter extends GHttpImageAdapter<HomeMirepo> {
             displayImage(
                     findView(convertView, R.id.iv_item_mirepo_2_0, ImageView.class), 
                     "http://www.photo-host.example/resources/upload/images/small/" + obj.getMirepo1().getImagename());
-            ((TextView)findView(convertView, R.id.tv_item_mirepo_2_0, TextView.class)).setText(obj.getMirepo1().getTitle());
+            findView(convertView, R.id.tv_item_mirepo_2_0, TextView.class).setText(obj.getMirepo1().getTitle());
             // Delete button and container report the same position and row, so a listener must
             // tell them apart by view id.
             setClickListener(position, findView(convertView, R.id.iv_item_mirepo_2_0_delete, View.class));
@@ -63,7 +63,7 @@ public class MirepoHomeAdapter extends GHttpImageAdapter<HomeMirepo> {
                 displayImage(
                         findView(convertView, R.id.iv_item_mirepo_2_1, ImageView.class), 
                         "http://www.photo-host.example/resources/upload/images/small/" + obj.getMirepo2().getImagename());
-                ((TextView)findView(convertView, R.id.tv_item_mirepo_2_1, TextView.class)).setText(obj.getMirepo2().getTitle());
+                findView(convertView, R.id.tv_item_mirepo_2_1, TextView.class).setText(obj.getMirepo2().getTitle());
                 setClickListener(position, findView(convertView, R.id.iv_item_mirepo_2_1_delete, View.class));
                 // Both columns report the same row position; the view id tells which entry was
                 // hit.
@@ -73,7 +73,7 @@ public class MirepoHomeAdapter extends GHttpImageAdapter<HomeMirepo> {
             displayImage(
                     findView(convertView, R.id.iv_item_mirepo_1, ImageView.class), 
                     "http://www.photo-host.example/resources/upload/images/small/" + obj.getMirepo1().getImagename());
-            ((TextView)findView(convertView, R.id.tv_item_mirepo_1, TextView.class)).setText(obj.getMirepo1().getTitle());
+            findView(convertView, R.id.tv_item_mirepo_1, TextView.class).setText(obj.getMirepo1().getTitle());
             setClickListener(position, findView(convertView, R.id.iv_item_mirepo_1_delete, View.class));
             setClickListener(position, findView(convertView, R.id.lly_item_mirepo_1, View.class));
         }

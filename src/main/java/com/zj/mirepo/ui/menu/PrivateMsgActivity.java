@@ -75,26 +75,26 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void findView() {
-		tv_receiveMsg=(TextView) f(R.id.tv_receiveMsg);
-		tv_sendMsg=(TextView) f(R.id.tv_sendMsg);
-		tv_writeMsg=(TextView) f(R.id.tv_writeMsg);
+		tv_receiveMsg=f(R.id.tv_receiveMsg);
+		tv_sendMsg=f(R.id.tv_sendMsg);
+		tv_writeMsg=f(R.id.tv_writeMsg);
 		i_receive=f(R.id.i_receive);
 		i_send=f(R.id.i_send);
 		i_write=f(R.id.i_write);
 		i_content=f(R.id.i_content);
-		et_recipients=(EditText) f(R.id.et_recipients);
-		et_theme=(EditText) f(R.id.et_theme);
-		et_content=(EditText) f(R.id.et_content);
-		btn_cancel=(Button) f(R.id.btn_cancel);
-		btn_submit=(Button) f(R.id.btn_submit);
-		lv_receiveListView=(PullToRefreshListView) f(R.id.i_receive);
-		lv_sendListView=(PullToRefreshListView) f(R.id.i_send);
-		tv_content_addressee=(TextView) f(R.id.tv_content_addressee);
-		tv_content_theme=(TextView) f(R.id.tv_content_theme);
-		tv_content_content=(TextView) f(R.id.tv_content_content);
-		tv_content_emailTime=(TextView) f(R.id.tv_content_emailTime);
-		btn_privateMsg_del=(Button) f(R.id.btn_privateMsg_del);
-		btn_privateMsg_reply=(Button) f(R.id.btn_privateMsg_reply);
+		et_recipients=f(R.id.et_recipients);
+		et_theme=f(R.id.et_theme);
+		et_content=f(R.id.et_content);
+		btn_cancel=f(R.id.btn_cancel);
+		btn_submit=f(R.id.btn_submit);
+		lv_receiveListView=f(R.id.i_receive);
+		lv_sendListView=f(R.id.i_send);
+		tv_content_addressee=f(R.id.tv_content_addressee);
+		tv_content_theme=f(R.id.tv_content_theme);
+		tv_content_content=f(R.id.tv_content_content);
+		tv_content_emailTime=f(R.id.tv_content_emailTime);
+		btn_privateMsg_del=f(R.id.btn_privateMsg_del);
+		btn_privateMsg_reply=f(R.id.btn_privateMsg_reply);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class SetingAccountManagementActivity extends BaseActivity implements
 
 	@Override
 	public void findView() {
-		lv_accountListView = (ListView) f(R.id.lv_accountListView);
+		lv_accountListView = f(R.id.lv_accountListView);
 	}
 
 	@Override

@@ -46,10 +46,10 @@ public class SetingActivity extends BaseActivity implements View.OnClickListener
 
 	@Override
 	public void findView() {
-		btn_seting_openMsgPrompt = (Button) f(R.id.btn_seting_openMsgPrompt);
-		btn_seting_controlPanel = (Button) f(R.id.btn_seting_controlPanel);
-		btn_seting_exitAotuClearCache = (Button) f(R.id.btn_seting_exitAotuClearCache);
-		btn_seting_clearStorageSpace = (Button) f(R.id.btn_seting_clearStorageSpace);
+		btn_seting_openMsgPrompt = f(R.id.btn_seting_openMsgPrompt);
+		btn_seting_controlPanel = f(R.id.btn_seting_controlPanel);
+		btn_seting_exitAotuClearCache = f(R.id.btn_seting_exitAotuClearCache);
+		btn_seting_clearStorageSpace = f(R.id.btn_seting_clearStorageSpace);
 
 		layout_seting_accountManagement = f(R.id.layout_seting_accountManagement);
 		layout_seting_openMsgPrompt = findViewById(R.id.layout_seting_openMsgPrompt);

@@ -44,9 +44,9 @@ public class UserAlipayInfoActivity extends BaseActivity implements
 
 	@Override
 	public void findView() {
-		et_user_AlipayUserName = (EditText) f(R.id.et_user_AlipayUserName);
-		et_user_nameOfPayee = (EditText) f(R.id.et_user_nameOfPayee);
-		btn_user_submit = (Button) f(R.id.btn_user_submit);
+		et_user_AlipayUserName = f(R.id.et_user_AlipayUserName);
+		et_user_nameOfPayee = f(R.id.et_user_nameOfPayee);
+		btn_user_submit = f(R.id.btn_user_submit);
 	}
 
 	@Override
