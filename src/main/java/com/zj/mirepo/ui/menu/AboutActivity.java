@@ -61,8 +61,7 @@ public class AboutActivity extends BaseActivity implements OnClickListener {
 		// opens.
 		try {
 			PackageManager mPackageManager = getPackageManager();
-			PackageInfo mPackageInfo;
-			mPackageInfo = mPackageManager.getPackageInfo(getPackageName(), 0);
+			PackageInfo mPackageInfo = mPackageManager.getPackageInfo(getPackageName(), 0);
 			String version = mPackageInfo.versionName;
 			// Appends to the label's existing layout text, so that text acts as the prefix before
 			// the version name.

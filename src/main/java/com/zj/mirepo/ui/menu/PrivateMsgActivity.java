@@ -332,10 +332,6 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 			params.add("client_id", "mobile-app");
 			params.add("client_secret", "YOUR_CLIENT_SECRET");
 			params.add("nickname", recipientsStr);
-			// Copied into finals because they are read later, inside the asynchronous callbacks.
-			final String theme=themeStr;
-			final String content=contentStr;
-			final String receiver=recipientsStr;
 			// The nickname is checked first. The message is sent only when the server reports that
 			// it exists.
 			HttpClientManager.get("oauth/users/exists/nickname", params, new BaseAsyncHttpResponseHandler(this, true, true, true) {
@@ -347,9 +343,9 @@ public class PrivateMsgActivity extends BaseActivity implements View.OnClickList
 					}else {
 						RequestParams params=new RequestParams();
 						params.add("access_token", DataCenter.getToken().getAccess_token());
-						params.add("title", theme);
-						params.add("content", content);
-						params.add("receiver", receiver);
+						params.add("title", themeStr);
+						params.add("content", contentStr);
+						params.add("receiver", recipientsStr);
 						HttpClientManager.post("v1/messages/msg/send", params, new BaseAsyncHttpResponseHandler(PrivateMsgActivity.this, true, true, true) {
 							@Override
 							public void success(String JsonData) throws JSONException {
