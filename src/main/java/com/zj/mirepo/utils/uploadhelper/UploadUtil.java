@@ -5,8 +5,11 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.zj.mirepo.BaseActivity;
 import com.zj.mirepo.R;
+import com.zj.mirepo.data.DataCenter;
 import com.zj.mirepo.receiver.LoginCompleteReciever;
+import com.zj.mirepo.utils.ConfigUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +32,7 @@ public class UploadUtil
 	public static String upload(File file, IProgress progress, Context context) throws JSONException,
 			IOException
 	{
-		String baseurl = com.zj.mirepo.utils.ConfigUtil.getHost();
+		String baseurl = ConfigUtil.getHost();
 
 		// 获取Token
 		String token = "";
@@ -37,7 +40,7 @@ public class UploadUtil
 		{
 			// 请求参数
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("access_token", com.zj.mirepo.data.DataCenter.getToken().getAccess_token());
+			params.put("access_token", DataCenter.getToken().getAccess_token());
 			params.put("name", file.getName());
 			params.put("size", file.length());
 			params.put("type", "image");
@@ -58,7 +61,7 @@ public class UploadUtil
 			{
 				// context must be a BaseActivity. Its handler receives what 2501 with the
 				// localized error text.
-				Handler handler = ((com.zj.mirepo.BaseActivity) context).getmHandler();
+				Handler handler = ((BaseActivity) context).getmHandler();
 				Message msg = handler.obtainMessage();
 				msg.what = 2501;
 				msg.obj = UploadUtil.getErrorMsg(
@@ -79,7 +82,7 @@ public class UploadUtil
 		{
 			// 请求参数
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("access_token", com.zj.mirepo.data.DataCenter.getToken().getAccess_token());
+			params.put("access_token", DataCenter.getToken().getAccess_token());
 			params.put("name", file.getName());
 			params.put("token", token);
 
@@ -212,8 +215,8 @@ public class UploadUtil
 		else
 		{
 			// 未定义情况下视为秘钥过期
-			com.zj.mirepo.data.DataCenter.setToken(null);
-			com.zj.mirepo.data.DataCenter.setUser(null);
+			DataCenter.setToken(null);
+			DataCenter.setUser(null);
 			// Broadcast after clearing token and user so a receiver can react to the logout.
 			context.sendBroadcast(new Intent(LoginCompleteReciever.ACTION));
 			errorMsg = context.getString(R.string.invalid_token);
