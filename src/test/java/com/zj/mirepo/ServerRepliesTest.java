@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zj.mirepo.data.DataCenter;
@@ -100,11 +101,21 @@ public class ServerRepliesTest {
 	}
 
 	@Test
-	public void aRevokedTokenLogsOutWhereNoErrorIsShown() throws Exception {
+	public void sendingAMessageAfterTheTokenIsRevokedLogsOut() throws Exception {
 		login("alice@mirepo.example", "alice-pass");
 		api("oauth/users/revoketoken", "access_token=" + DataCenter.getToken().getAccess_token());
-		Robolectric.buildActivity(PrivateMsgActivity.class).setup();
-		idleUntil(() -> DataCenter.getToken() == null);
+		main.findViewById(R.id.layout_main_menu_privatemsg).performClick();
+		PrivateMsgActivity act = Robolectric.buildActivity(PrivateMsgActivity.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		// The user takes a second to write, while both lists' replies come in.
+		long typed = System.currentTimeMillis() + 1000;
+		idleUntil(() -> System.currentTimeMillis() > typed);
+		act.findViewById(R.id.tv_writeMsg).performClick();
+		((EditText) act.findViewById(R.id.et_recipients)).setText("Bob");
+		((EditText) act.findViewById(R.id.et_theme)).setText("hello");
+		act.findViewById(R.id.btn_submit).performClick();
+		idleUntil(() -> main.getString(R.string.invalid_token).equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(DataCenter.getToken());
 		assertNull(DataCenter.getUser());
 		assertEquals(main.getString(R.string.unlogin),
 				((TextView) main.findViewById(R.id.tv_main_menu_username)).getText().toString());

@@ -77,10 +77,8 @@ public abstract class BaseAsyncHttpResponseHandler extends
 				}
 				success(data);
 			} else {
-				// Mapped even when not shown, so an invalid token still logs out.
-				String msg = getErrorMsg(error);
 				if (isShowError)
-					ToastUtil.showToastLong(msg);
+					ToastUtil.showToastLong(getErrorMsg(error));
 				failuer();
 			}
 		} catch (JSONException e) {
